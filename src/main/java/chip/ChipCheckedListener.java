@@ -1,0 +1,33 @@
+package chip;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+import checkable.ViewTarget;
+
+/**
+ * Relays checked-state changes from the chip to two optional receivers, in a fixed order.
+ */
+public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final Chip chip;
+
+    public ChipCheckedListener(Chip chip) {
+        this.chip = chip;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        Chip chip = this.chip;
+        // The chip's ViewTarget is notified before its listener. Either one may be null and is
+        // then skipped.
+        ViewTarget<Chip> viewTarget = chip.y;
+        if (viewTarget != null) {
+            viewTarget.notifyCheckedChanged();
+        }
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.x;
+        if (onCheckedChangeListener != null) {
+            onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
+        }
+    }
+}
