@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bradara.peinadoparaninas.R;
 
-import actions.ActivityActions;
+import interfaces.ActivityActions;
 
 /**
  * A simple {@link Fragment} subclass with information about the app.
@@ -36,16 +36,16 @@ public class AboutFragment extends Fragment {
 
     /**
      * This is set only in onAttach, and only when the context is an Activity. Otherwise it stays
-     * null, and the contact card and O() then throw a NullPointerException.
+     * null, and the contact card and onResume() then throw a NullPointerException.
      */
     public ActivityActions escuchador;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.u != null) {
-            this.u.getString(ARG_PARAM1);
-            this.u.getString(ARG_PARAM2);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -114,7 +114,7 @@ public class AboutFragment extends Fragment {
             public void onClick(View view) {
                 // The contact form is left to the host Activity; this fragment only forwards the
                 // click.
-                escuchador.showContactForm();
+                escuchador.showContactScreen();
             }
         });
         CardView boton = vistaRaiz.findViewById(R.id.btn_historial_actualizaciones);
@@ -138,8 +138,9 @@ public class AboutFragment extends Fragment {
     }
 
     @Override
-    public void O() {
+    public void onResume() {
+        super.onResume();
         // This depends on onAttach having set escuchador.
-        escuchador.onAboutLifecycle();
+        escuchador.showAboutTitle();
     }
 }

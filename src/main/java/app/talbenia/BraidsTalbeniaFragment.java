@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CategoryAdapter;
+import ui.CategoryAdapter;
 
 import com.bradara.peinadoparaninas.R;
 
@@ -103,7 +103,7 @@ public class BraidsTalbeniaFragment extends Fragment {
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
 
-        CategoryAdapter adapter = new CategoryAdapter(m(), imageIds, R.string.titulo_peinados_trenzas);
+        CategoryAdapter adapter = new CategoryAdapter(getContext(), imageIds, R.string.titulo_peinados_trenzas);
         // The span count is computed once per onCreateView, so a width change takes effect only
         // when the view is rebuilt.
         recyclerView.setLayoutManager(new GridLayoutManager(rootView.getContext(), columnas));

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.CategoryAdapter;
+import ui.CategoryAdapter;
 
 import com.bradara.peinadoparaninas.R;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * A simple fragment subclass that shows the elegant hairstyle images in a grid.
  */
-public class ElegantHairFragment extends m_2 {
+public class ElegantHairFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
 
     public ArrayList<Integer> drawableIds;
@@ -31,12 +31,12 @@ public class ElegantHairFragment extends m_2 {
 
 
     @Override
-    public final void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments are read but their values are not used
-        if (u != null) {
-            u.getString(ARG_PARAM1);
-            u.getString(ARG_PARAM2);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -45,7 +45,7 @@ public class ElegantHairFragment extends m_2 {
      * taken from screen width.
      */
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
@@ -73,10 +73,10 @@ public class ElegantHairFragment extends m_2 {
 
 
         //calculamos ancho para vistas recyclerview
-        int absDps = (int) w().getDisplayMetrics().widthPixels;
+        int absDps = (int) getResources().getDisplayMetrics().widthPixels;
         // Converts pixel width to dp, multiplying before dividing to avoid early truncation. For
         // example, 800 px at 160 dpi gives 800 dp.
-        int anchoEnDps = absDps * 160 / w().getDisplayMetrics().densityDpi;
+        int anchoEnDps = absDps * 160 / getResources().getDisplayMetrics().densityDpi;
         // Truncating division gives one column per full 165 dp, so 800 dp gives 4 columns (4.8
         // rounded down).
         int col = (int) anchoEnDps / 165;
@@ -85,7 +85,7 @@ public class ElegantHairFragment extends m_2 {
         System.out.println(anchoEnDps+" este es el valor de ancho de pantalla");
 
         RecyclerView rv = rootView.findViewById(R.id.recycler_view);
-        CategoryAdapter adapter = new CategoryAdapter(m(), drawableIds, R.string.titulo_peinados_elegantes);
+        CategoryAdapter adapter = new CategoryAdapter(getContext(), drawableIds, R.string.titulo_peinados_elegantes);
         rv.setLayoutManager(new GridLayoutManager(rootView.getContext(), col));
         rv.setAdapter(adapter);
 

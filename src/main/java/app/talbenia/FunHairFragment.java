@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.CategoryAdapter;
+import ui.CategoryAdapter;
 
 import com.bradara.peinadoparaninas.R;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * A simple fragment subclass that shows the fun hairstyle images in a grid.
  */
-public class FunHairFragment extends m_2 {
+public class FunHairFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
 
     public ArrayList<Integer> drawableIds;
@@ -31,12 +31,12 @@ public class FunHairFragment extends m_2 {
 
 
     @Override
-    public final void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments are read but their values are not used
-        if (u != null) {
-            u.getString(ARG_PARAM1);
-            u.getString(ARG_PARAM2);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -45,7 +45,7 @@ public class FunHairFragment extends m_2 {
      * display order and derives the column count from screen width.
      */
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
@@ -76,10 +76,10 @@ public class FunHairFragment extends m_2 {
 
 
         //calculamos ancho para vistas recyclerview
-        int absDps = (int) w().getDisplayMetrics().widthPixels;
+        int absDps = (int) getResources().getDisplayMetrics().widthPixels;
         // Multiplying before dividing keeps precision in this integer pixel-to-dp conversion. For
         // example, 1440 px at 560 dpi gives 230400 / 560 = 411 dp after truncation.
-        int anchoEnDps = absDps * 160 / w().getDisplayMetrics().densityDpi;
+        int anchoEnDps = absDps * 160 / getResources().getDisplayMetrics().densityDpi;
         // This gives one column per full 165 dp, so 411 dp gives 2 columns.
         int col = (int) anchoEnDps / 165;
 
@@ -87,7 +87,7 @@ public class FunHairFragment extends m_2 {
         System.out.println(anchoEnDps+" este es el valor de ancho de pantalla");
 
         RecyclerView rv = rootView.findViewById(R.id.recycler_view);
-        CategoryAdapter adapter = new CategoryAdapter(m(), drawableIds, R.string.titulo_peinados_divertidos);
+        CategoryAdapter adapter = new CategoryAdapter(getContext(), drawableIds, R.string.titulo_peinados_divertidos);
         rv.setLayoutManager(new GridLayoutManager(rootView.getContext(), col));
         rv.setAdapter(adapter);
 

@@ -18,6 +18,6 @@ public final class NeverRateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // -1 is the status for never reminding again. Both other buttons store 0.
         RatingPrompt.saveRatingStatus(fragmento.getContext(), -1);
-        fragmento.h0(false, false);
+        fragmento.dismiss();
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CategoryAdapter;
+import ui.CategoryAdapter;
 
 import com.bradara.peinadoparaninas.R;
 
@@ -70,7 +70,7 @@ public class PrincessTalbeniaFragment extends Fragment {
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
 
-        CategoryAdapter adapter = new CategoryAdapter(m(), imageIds, R.string.titulo_peinados_princesas);
+        CategoryAdapter adapter = new CategoryAdapter(getContext(), imageIds, R.string.titulo_peinados_princesas);
         recyclerView.setLayoutManager(new GridLayoutManager(rootView.getContext(), columnas));
 
         recyclerView.setAdapter(adapter);

@@ -15,13 +15,12 @@ import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.manager.LifecycleRequestManagerRetriever;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bradara.peinadoparaninas.R;
 
 import java.util.Objects;
 
-import util.SdkChecks;
+import com.bumptech.glide.util.Util;
 
 /**
  * Rating prompt with three buttons. Each button saves a status through RatingPrompt and then
@@ -37,14 +36,14 @@ public class RateAppDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.u != null) {
-            this.u.getString("param1");
-            this.u.getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public Dialog i0() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder dialogo = new AlertDialog.Builder(getActivity());
         LayoutInflater inflador = getActivity().getLayoutInflater();
         // A null parent is used because the AlertDialog supplies the container. The root's own
@@ -63,29 +62,17 @@ public class RateAppDialogFragment extends DialogFragment {
         // NullPointerException with the given message.
         Objects.requireNonNull(contexto,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        RequestManagerRetriever recuperador = Glide.get(contexto).t;
+        RequestManagerRetriever recuperador = Glide.get(contexto).getRequestManagerRetriever();
         Objects.requireNonNull(recuperador);
         Objects.requireNonNull(getContext(),
                 "You cannot start a load on a fragment before it is attached or after it is destroyed");
         RequestManager gestor;
         // On a background thread the application-context manager is used, so the image load is not
         // tied to this fragment's lifecycle.
-        if (SdkChecks.isBackgroundThread()) {
+        if (Util.isOnBackgroundThread()) {
             gestor = recuperador.get(getContext().getApplicationContext());
         } else {
-            if (getActivity() != null) {
-                recuperador.r.registerSelf(getActivity());
-            }
-            FragmentManager fragmentManager = getChildFragmentManager();
-            Context contextoActual = getContext();
-            Glide glide = Glide.get(contextoActual.getApplicationContext());
-            LifecycleRequestManagerRetriever recuperadorCiclo = recuperador.s;
-            Lifecycle cicloVida = this.b0;
-            View vista;
-            // the fragment is added, not hidden and its view is attached and visible
-            boolean visible = H != null && this.z && !N && (vista = T) != null && vista.getWindowToken() != null
-                    && T.getVisibility() == View.VISIBLE;
-            gestor = recuperadorCiclo.getOrCreate(contextoActual, glide, cicloVida, fragmentManager, visible);
+            gestor = recuperador.get(this);
         }
         // This has to run after carita is found. The animated image loads into the dialog's
         // ImageView.

@@ -18,6 +18,6 @@ public final class RateLaterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // This stores 0, the same status as rating now. Only the never button writes -1.
         RatingPrompt.saveRatingStatus(fragmento.getContext(), 0);
-        fragmento.h0(false, false);
+        fragmento.dismiss();
     }
 }

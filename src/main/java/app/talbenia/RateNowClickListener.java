@@ -23,6 +23,6 @@ public final class RateNowClickListener implements View.OnClickListener {
         fragmento.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.peinadoparaninas")));
         // This stores 0, the same status the later button writes. Only the never button writes -1.
         RatingPrompt.saveRatingStatus(fragmento.getContext(), 0);
-        fragmento.h0(false, false);
+        fragmento.dismiss();
     }
 }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.CategoryAdapter;
+import ui.CategoryAdapter;
 
 import com.bradara.peinadoparaninas.R;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * A simple fragment subclass that shows the rubber band hairstyle images in a grid.
  */
-public class RubberBandHairFragment extends m_2 {
+public class RubberBandHairFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
 
     public ArrayList<Integer> drawableIds;
@@ -31,12 +31,12 @@ public class RubberBandHairFragment extends m_2 {
 
 
     @Override
-    public final void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments are read but their values are not used
-        if (u != null) {
-            u.getString(ARG_PARAM1);
-            u.getString(ARG_PARAM2);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -47,7 +47,7 @@ public class RubberBandHairFragment extends m_2 {
      * screen width in dp.
      */
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
@@ -111,11 +111,11 @@ public class RubberBandHairFragment extends m_2 {
         drawableIds.add(R.drawable.ligas53);
 
         //calculamos ancho para vistas recyclerview
-        int absDps = (int) w().getDisplayMetrics().widthPixels;
+        int absDps = (int) getResources().getDisplayMetrics().widthPixels;
         // Converts pixels to dp, multiplying first so integer division drops less. For example,
         // 1600 px at 240 dpi gives 256000 / 240 = 1066 dp. Width * 160 stays far inside int range
         // for real screen widths.
-        int anchoEnDps = absDps * 160 / w().getDisplayMetrics().densityDpi;
+        int anchoEnDps = absDps * 160 / getResources().getDisplayMetrics().densityDpi;
         // This gives one column per full 165 dp, rounded down, so 1066 dp gives 6 columns.
         // Anything narrower than 165 dp yields 0.
         int col = (int) anchoEnDps / 165;
@@ -124,7 +124,7 @@ public class RubberBandHairFragment extends m_2 {
         System.out.println(anchoEnDps+" este es el valor de ancho de pantalla");
 
         RecyclerView rv = rootView.findViewById(R.id.recycler_view);
-        CategoryAdapter adapter = new CategoryAdapter(m(), drawableIds, R.string.titulo_peinados_ligas);
+        CategoryAdapter adapter = new CategoryAdapter(getContext(), drawableIds, R.string.titulo_peinados_ligas);
         // The grid takes the inflated view's context, while the adapter gets its context
         // separately.
         rv.setLayoutManager(new GridLayoutManager(rootView.getContext(), col));

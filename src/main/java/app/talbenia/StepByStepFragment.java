@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.CategoryAdapter;
+import ui.CategoryAdapter;
 
 import com.bradara.peinadoparaninas.R;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * A simple fragment subclass that shows the step-by-step images in a grid.
  */
-public class StepByStepFragment extends m_2 {
+public class StepByStepFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     public ArrayList<Integer> drawableIds;
@@ -29,12 +29,12 @@ public class StepByStepFragment extends m_2 {
     }
 
     @Override
-    public final void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments are read but their values are not used
-        if (u != null) {
-            u.getString(ARG_PARAM1);
-            u.getString(ARG_PARAM2);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -43,7 +43,7 @@ public class StepByStepFragment extends m_2 {
      * then picks the column count from the screen width.
      */
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_diseno_categoria, container, false);
@@ -93,11 +93,11 @@ public class StepByStepFragment extends m_2 {
 
 
         //calculamos ancho para vistas recyclerview
-        int absDps = (int) w().getDisplayMetrics().widthPixels;
+        int absDps = (int) getResources().getDisplayMetrics().widthPixels;
         // absDps holds raw pixels, and this converts them to dp. Multiplying by 160 before
         // dividing by densityDpi keeps integer precision. For example, 1080 px at 480 dpi gives
         // 360 dp, while dividing first would give 2 * 160 = 320.
-        int anchoEnDps = absDps * 160 / w().getDisplayMetrics().densityDpi;
+        int anchoEnDps = absDps * 160 / getResources().getDisplayMetrics().densityDpi;
         // Integer division gives one column per full 165 dp, truncated, so 360 dp gives 2 and 329
         // dp gives 1. At least one column needs a width of 165 dp or more.
         int col = (int) anchoEnDps / 165;
@@ -106,9 +106,9 @@ public class StepByStepFragment extends m_2 {
         System.out.println(anchoEnDps+" este es el valor de ancho de pantalla");
 
         RecyclerView rv = rootView.findViewById(R.id.recycler_view);
-        GridLayoutManager layoutManager = new GridLayoutManager(i(), col);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), col);
         // The string resource id passed here is this category's title.
-        CategoryAdapter adapter = new CategoryAdapter(i(), drawableIds, R.string.titulo_paso_paso);
+        CategoryAdapter adapter = new CategoryAdapter(getContext(), drawableIds, R.string.titulo_paso_paso);
         rv.setLayoutManager(layoutManager);
         rv.setAdapter(adapter);
         return rootView;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bradara.peinadoparaninas.R;
 
-import actions.ActivityActions;
+import interfaces.ActivityActions;
 
 /**
  * A simple {@link Fragment} subclass for sending suggestions.
@@ -31,9 +31,9 @@ public class SuggestionsFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.u != null) {
-            this.u.getString(ARG_PARAM1);
-            this.u.getString(ARG_PARAM2);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -68,7 +68,7 @@ public class SuggestionsFragment extends Fragment {
 
                 // This requires onAttach to have set escuchador; otherwise it throws a
                 // NullPointerException.
-                escuchador.sendSuggestion(nombre, mensaje);
+                escuchador.sendContactEmail(nombre, mensaje);
             }
         });
         return vistaRaiz;

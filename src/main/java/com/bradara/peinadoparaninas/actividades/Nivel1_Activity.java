@@ -20,15 +20,15 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import c5.tk0;
 
 import com.google.android.gms.ads.MobileAds;
 import com.bradara.peinadoparaninas.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.talbenia.MainMenuFragment;
 import app.talbenia.RateAppDialogFragment;
@@ -56,7 +56,7 @@ import java.io.OutputStream;
 import s3.e;
 import s3.f_2;
 
-import utils.RatingPrompt;
+import ui.RatingPrompt;
 
 import z6.h_2;
 
@@ -65,7 +65,7 @@ import z6.h_2;
  *
  * @see interfaces.ActivityActions
  */
-public class Nivel1_Activity extends g_2 implements ActivityActions {
+public class Nivel1_Activity extends AppCompatActivity implements ActivityActions {
     public String imagePath;
     public RatingHelper ratingHelper;
     public FrameLayout bannerContainer;
@@ -118,8 +118,8 @@ public class Nivel1_Activity extends g_2 implements ActivityActions {
         }));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        z(toolbar);
-        x().m();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().show();
 
         //Compartir desde aqui
         Bitmap bmi = BitmapFactory.decodeResource(getResources(), R.drawable.icon_app1);
@@ -138,10 +138,10 @@ public class Nivel1_Activity extends g_2 implements ActivityActions {
         imagePath = f.getPath();
 
         //Cargando fragmento inicial
-        a0_2 fm = t();
-        a_2 ft = new a_2(fm);
-        ft.d(R.id.contenedor, new MainMenuFragment());
-        ft.f();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.contenedor, new MainMenuFragment());
+        ft.commit();
 
         //Baners de adMOB ----
         MobileAds.a(this, new Nivel1AdsInitListener());
@@ -178,20 +178,16 @@ public class Nivel1_Activity extends g_2 implements ActivityActions {
         if ((contar != -1)) {
             contar++;
             if (contar > 8) {
-                RatingPrompt.saveCount(this, 1);
+                RatingPrompt.saveRatingStatus(this, 1);
             } else {
-                RatingPrompt.saveCount(this, contar);
+                RatingPrompt.saveRatingStatus(this, contar);
                 if (contar == 8) {
                     RateAppDialogFragment dialog2 = new RateAppDialogFragment();
-                    a0_2 fm2 = t();
-                    dialog2.u0 = false;
-                    dialog2.v0 = true;
-                    a_2 ft2 = new a_2(fm2);
-                    ft2.c(0, dialog2, "CalificarApp", 1);
-                    ft2.f();
-                    dialog2.n0 = false;
-                    Dialog dialog3 = dialog2.s0;
-                    // s0 is touched only when it is non-null.
+                    FragmentManager fm2 = getSupportFragmentManager();
+                    dialog2.show(fm2, "CalificarApp");
+                    dialog2.setCancelable(false);
+                    Dialog dialog3 = dialog2.getDialog();
+                    // getDialog() is touched only when it is non-null.
                     if (dialog3 != null) {
                         dialog3.setCancelable(false);
                     }
@@ -220,7 +216,7 @@ public class Nivel1_Activity extends g_2 implements ActivityActions {
             // R.string.paquete.
             String authorities = getString(R.string.paquete) + ".fileprovider";
             File imagefile = new File(imagePath);
-            Uri uri = FileProvider.a(this, authorities).b(imagefile);
+            Uri uri = FileProvider.getUriForFile(this, authorities, imagefile);
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.msj_descarguen_app) + "\n" + url);

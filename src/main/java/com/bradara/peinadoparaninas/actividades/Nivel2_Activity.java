@@ -13,16 +13,16 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import c5.tk0;
 
 import com.google.android.gms.ads.MobileAds;
 import com.bradara.peinadoparaninas.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.talbenia.AboutFragment;
 import app.talbenia.AfroHairFragment;
@@ -50,7 +50,7 @@ import s3.f_2;
  *
  * @see interfaces.ActivityActions
  */
-public class Nivel2_Activity extends g_2 implements ActivityActions {
+public class Nivel2_Activity extends AppCompatActivity implements ActivityActions {
     public DataHelper dataHelper;
     public c4.a_2 interstitialAd;
     public FrameLayout bannerContainer;
@@ -89,7 +89,7 @@ public class Nivel2_Activity extends g_2 implements ActivityActions {
         // Mediante esta función, indicamos que nuestra Toolbar va a actuar como la action bar
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        z(toolbar);
+        setSupportActionBar(toolbar);
 
 
         // A screen is chosen only while tk0.u is true, and the flag is cleared right away. When it
@@ -121,25 +121,25 @@ public class Nivel2_Activity extends g_2 implements ActivityActions {
      *            6 = AfroHairFragment, 7 = FunHairFragment, 102 = PrivacyPolicyFragment, 104 = AboutFragment.
      */
     public final void showScreen(int idx) {
-        // Any idx not listed keeps this default-built m_2, makes no x().o call, and still commits
+        // Any idx not listed keeps this default-built Fragment, makes no setTitle call, and still commits
         // it into the container.
-        m_2 firstFragment = new m_2();
+        Fragment firstFragment = new Fragment();
         switch (idx) {
             case 0: {
                 firstFragment = new StepByStepFragment();
-                x().o(R.string.titulo_paso_paso);
+                getSupportActionBar().setTitle(R.string.titulo_paso_paso);
 
             }
             break;
             case 1: {
                 firstFragment = new CategoryFragment();
-                x().o(R.string.titulo_cabello_corto);
+                getSupportActionBar().setTitle(R.string.titulo_cabello_corto);
 
             }
             break;
             case 2: {
                 firstFragment = new PrincessTalbeniaFragment();
-                x().o(R.string.titulo_peinados_princesas);
+                getSupportActionBar().setTitle(R.string.titulo_peinados_princesas);
 
             }
             break;
@@ -147,60 +147,60 @@ public class Nivel2_Activity extends g_2 implements ActivityActions {
             case 3: {
                 firstFragment = new RubberBandHairFragment();
 
-                x().o(R.string.titulo_peinados_ligas);
+                getSupportActionBar().setTitle(R.string.titulo_peinados_ligas);
             }
             break;
 
             case 4: {
                 firstFragment = new BraidsTalbeniaFragment();
-                x().o(R.string.titulo_peinados_trenzas);
+                getSupportActionBar().setTitle(R.string.titulo_peinados_trenzas);
 
             }
             break;
 
             case 5: {
                 firstFragment = new ElegantHairFragment();
-                x().o(R.string.titulo_peinados_elegantes);
+                getSupportActionBar().setTitle(R.string.titulo_peinados_elegantes);
 
             }
             break;
 
             case 6: {
                 firstFragment = new AfroHairFragment();
-                x().o(R.string.titulo_peinados_afros);
+                getSupportActionBar().setTitle(R.string.titulo_peinados_afros);
             }
             break;
 
             case 7: {
                 firstFragment = new FunHairFragment();
-                x().o(R.string.titulo_peinados_divertidos);
+                getSupportActionBar().setTitle(R.string.titulo_peinados_divertidos);
             }
             break;
 
             case 102: {
                 firstFragment = new PrivacyPolicyFragment();
-                x().o(R.string.politicas_privacidad);
+                getSupportActionBar().setTitle(R.string.politicas_privacidad);
             }
             break;
 
             // This is the last case, so no break is needed.
             case 104: {
                 firstFragment = new AboutFragment();
-                x().o(R.string.mnu_acerca_de);
+                getSupportActionBar().setTitle(R.string.mnu_acerca_de);
             }
 
         }
-        a0_2 fm = t();
-        a_2 ft = new a_2(fm);
-        ft.d(R.id.contenedor, firstFragment);
-        ft.f();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.contenedor, firstFragment);
+        ft.commit();
 
     }
 
 
     @Override
     public final void showAboutTitle() {
-        x().o(R.string.mnu_acerca_de);
+        getSupportActionBar().setTitle(R.string.mnu_acerca_de);
     }
 
     /**
@@ -208,24 +208,15 @@ public class Nivel2_Activity extends g_2 implements ActivityActions {
      */
     @Override
     public final void showContactScreen() {
-        m_2 newFragment = new SuggestionsFragment();
-        a0_2 fm = t();
-        a_2 ft = new a_2(fm);
+        Fragment newFragment = new SuggestionsFragment();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
         // Only the enter animation is set, and the other three animation fields are zeroed.
-        ft.b = R.anim.slide_in_left;
-        ft.c = 0;
-        ft.d = 0;
-        ft.e = 0;
-        ft.c(R.id.contenedor, newFragment, "escribenos", 2);
-        // Throws, as its message says, when this transaction may not join the back stack. ft.g and
-        // ft.i are set only after the check passes.
-        if (!ft.h) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        ft.g = true;
-        ft.i = null;
-        ft.f();
-        x().o(R.string.btn_escribenos);
+        ft.setCustomAnimations(R.anim.slide_in_left, 0, 0, 0);
+        ft.replace(R.id.contenedor, newFragment, "escribenos");
+        ft.addToBackStack(null);
+        ft.commit();
+        getSupportActionBar().setTitle(R.string.btn_escribenos);
 
     }
 

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bradara.peinadoparaninas.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import utils.ImagePagerAdapter;
 
-public class Nivel3_Activity extends g_2 {
+public class Nivel3_Activity extends AppCompatActivity {
     public ImagePagerAdapter adapter;
     public ViewPager viewPager;
     public String imagePath;
@@ -35,16 +35,16 @@ public class Nivel3_Activity extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nivel3_);
         Toolbar toolbar =  findViewById(R.id.toolbar);
-        z(toolbar);
+        setSupportActionBar(toolbar);
 
 
         Intent intent = getIntent();
 
-        // The intent must carry "imagen" (a page index), "titulo" (an int passed to x().o, like
+        // The intent must carry "imagen" (a page index), "titulo" (an int passed to setTitle, like
         // the R.string ids in Nivel2_Activity) and "lista" (resource ids for the pager).
         int image = intent.getExtras().getInt("imagen");
         title = intent.getExtras().getInt("titulo");
-        x().o(title);
+        getSupportActionBar().setTitle(title);
         ArrayList<Integer> list = intent.getIntegerArrayListExtra("lista");
         adapter = new ImagePagerAdapter(list, Nivel3_Activity.this);
         viewPager = findViewById(R.id.vp_image_zoom);
@@ -86,7 +86,7 @@ public class Nivel3_Activity extends g_2 {
             // Nivel1_Activity builds it from R.string.paquete instead.
             String authorities = "com.bradara.peinadoparaninas.fileprovider";
             File imagefile = new File(imagePath);
-            Uri uri = FileProvider.a(this, authorities).b(imagefile);
+            Uri uri = FileProvider.getUriForFile(this, authorities, imagefile);
 
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);

@@ -1,0 +1,13 @@
+package c5;
+
+/**
+ * Banderas que comparten las actividades mientras vive el proceso.
+ */
+public final class tk0 {
+    /** Borrar la cache en el proximo Nivel1_Activity.onCreate. */
+    public static boolean t = true;
+    /** El proximo Nivel2_Activity.onCreate elige una pantalla. */
+    public static boolean u = true;
+    /** Id de la ultima pantalla elegida en Nivel2_Activity. */
+    public static int s;
+}
