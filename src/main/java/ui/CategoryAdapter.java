@@ -41,7 +41,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder
         holder.itemView.setOnClickListener(v -> {
             ((ActivityActions) context).loadInterstitialAd();
             Intent intent = new Intent(context, Nivel3_Activity.class);
-            intent.putExtra("imagen", holder.getAdapterPosition());
+            intent.putExtra("imagen", position);
             intent.putExtra("titulo", title);
             intent.putIntegerArrayListExtra("lista", images);
             context.startActivity(intent);
