@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,13 +27,14 @@ import c5.tk0;
 import com.bradara.peinadoparaninas.actividades.Nivel1_Activity;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,6 +53,13 @@ public class Nivel1ActivityTest {
         Nivel1_Activity activity = Robolectric.buildActivity(Nivel1_Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** FileProvider keeps each authority's roots in a static cache, while every test gets new folders. */
+    static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     static DialogFragment ratingDialog(Nivel1_Activity activity) {
@@ -76,7 +85,7 @@ public class Nivel1ActivityTest {
         assertTrue(((ViewGroup) activity.adBanner).getChildCount() > 0);
         File share = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "2131165445.jpg");
         assertEquals(share.getPath(), activity.imagePath);
-        assertTrue(share.length() > 0);
+        assertTrue(Nivel3ActivityTest.isJpeg(share));
         assertEquals(1, stored());
 
         // a second start in the same process leaves the cache alone
@@ -86,7 +95,8 @@ public class Nivel1ActivityTest {
     }
 
     @Test
-    public void menuSharesAppAndOpensStorePrivacyAndAbout() {
+    public void menuSharesAppAndOpensStorePrivacyAndAbout() throws Exception {
+        forgetFileProviderRoots();
         Nivel1_Activity activity = start(0);
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.mnu_compartir));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
