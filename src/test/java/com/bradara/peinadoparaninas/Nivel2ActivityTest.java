@@ -118,12 +118,10 @@ public class Nivel2ActivityTest {
         }
     }
 
-    static void offline(boolean offline) {
-        if (offline) {
-            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                    .getSystemService(Context.CONNECTIVITY_SERVICE);
-            shadowOf(cm).setActiveNetworkInfo(null);
-        }
+    static void goOffline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     @Test
@@ -134,7 +132,7 @@ public class Nivel2ActivityTest {
         assertEquals("https://apps.example/developer", shadowOf(activity).getNextStartedActivity().getDataString());
         activity.findViewById(R.id.btn_califica_app).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
-        offline(true);
+        goOffline();
         activity.findViewById(R.id.btn_pagina_web).performClick();
         activity.findViewById(R.id.btn_califica_app).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -163,7 +161,9 @@ public class Nivel2ActivityTest {
         Nivel2_Activity activity = open(104);
         activity.showContactScreen();
         shadowOf(Looper.getMainLooper()).idle();
-        offline(offline);
+        if (offline) {
+            goOffline();
+        }
         ((EditText) activity.findViewById(R.id.et_nombre)).setText(name);
         ((EditText) activity.findViewById(R.id.et_mensaje)).setText(message);
         activity.findViewById(R.id.btn_enviar).performClick();

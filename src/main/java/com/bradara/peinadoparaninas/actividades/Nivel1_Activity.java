@@ -186,11 +186,6 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
                     FragmentManager fm2 = getSupportFragmentManager();
                     dialog2.show(fm2, "CalificarApp");
                     dialog2.setCancelable(false);
-                    Dialog dialog3 = dialog2.getDialog();
-                    // getDialog() is touched only when it is non-null.
-                    if (dialog3 != null) {
-                        dialog3.setCancelable(false);
-                    }
                 }
             }
         }
