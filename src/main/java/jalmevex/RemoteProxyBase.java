@@ -42,8 +42,8 @@ public class RemoteProxyBase implements IInterface {
             // readException rethrows any exception the service wrote into the reply. It has to run
             // before the caller reads result values.
             _reply.readException();
-        } catch (RuntimeException e) {
-            // The caller never receives the reply when a RuntimeException escapes, so it is
+        } catch (RuntimeException | RemoteException e) {
+            // The caller never receives the reply when an exception escapes, so it is
             // recycled here.
             _reply.recycle();
             throw e;

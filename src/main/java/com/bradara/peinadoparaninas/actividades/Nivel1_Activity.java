@@ -127,11 +127,9 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
         // external pictures directory. imagePath is set whether or not the write succeeded.
         String extr = getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/2131165445.jpg";
         File f = new File(extr);
-        try {
-            OutputStream out = new FileOutputStream(f);
+        try (OutputStream out = new FileOutputStream(f)) {
             bmi.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -70,16 +70,17 @@ public class Nivel3_Activity extends AppCompatActivity {
             int image = adapter.images.get(i);
             Bitmap bmi = BitmapFactory.decodeResource(getResources(), image);
             // The file is named after the resource id, so id 42 gives "42.jpg", and sharing the
-            // same page again overwrites it. The share still goes ahead if the write failed.
+            // same page again overwrites it. If the write fails, nothing is shared.
             String extr = getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/" + image + ".jpg";
             File f = new File(extr);
-            try {
-                OutputStream out = new FileOutputStream(f);
-                bmi.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            try (OutputStream out = new FileOutputStream(f)) {
+                if (!bmi.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    return true;
+                }
                 out.flush();
-                out.close();
             } catch (Exception e1) {
                 e1.printStackTrace();
+                return true;
             }
             imagePath = f.getPath();
             // This authority must match the FileProvider authority declared in the manifest.
