@@ -18,7 +18,6 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Chip chip = this.chip;
         // The chip's ViewTarget is notified before its listener. Either one may be null and is
         // then skipped.
         ViewTarget<Chip> viewTarget = chip.y;

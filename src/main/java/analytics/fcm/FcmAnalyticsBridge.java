@@ -9,7 +9,6 @@ import eventfilter.FcmEventFilter;
 import measurement.AppMeasurement;
 
 import java.util.Objects;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Passes events and user properties to AppMeasurement with "fcm" as the first argument. It does
@@ -24,7 +23,6 @@ public final class FcmAnalyticsBridge implements AnalyticsEventListener {
         // A null AppMeasurement fails here with a NullPointerException instead of on first use.
         Objects.requireNonNull(appMeasurement, "null reference");
         this.measurement = appMeasurement;
-        new ConcurrentHashMap<>();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class AboutFragment extends Fragment {
         // The host Activity must implement ActivityActions; any other Activity causes a
         // ClassCastException here.
         if (getContext() instanceof Activity) {
-            escuchador = (ActivityActions) (Activity) getContext();
+            escuchador = (ActivityActions) getContext();
         }
     }
 
@@ -117,7 +117,6 @@ public class AboutFragment extends Fragment {
                 escuchador.showContactScreen();
             }
         });
-        CardView boton = vistaRaiz.findViewById(R.id.btn_historial_actualizaciones);
         CardView contraer = vistaRaiz.findViewById(R.id.btn_historial_actualizaciones);
         contraer.setOnClickListener(new View.OnClickListener() {
             @Override

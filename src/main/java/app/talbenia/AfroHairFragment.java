@@ -1,6 +1,7 @@
 package app.talbenia;
 
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,13 +79,13 @@ public class AfroHairFragment extends Fragment {
 
 
         //calculamos ancho para vistas recyclerview
-        int absDps = (int) getResources().getDisplayMetrics().widthPixels;
+        int anchoEnPixeles = getResources().getDisplayMetrics().widthPixels;
         // Converts pixels to dp as width * 160 / densityDpi, multiplying first so integer division
         // loses less. For example, 720 px at 320 dpi gives 360 dp.
-        int anchoEnDps = absDps * 160 / getResources().getDisplayMetrics().densityDpi;
+        int anchoEnDps = anchoEnPixeles * DisplayMetrics.DENSITY_DEFAULT / getResources().getDisplayMetrics().densityDpi;
         // This is one column per full 165 dp, rounded down. 360 dp gives 2 columns, and a width
         // under 165 dp gives 0.
-        int col = (int) anchoEnDps / 165;
+        int col = anchoEnDps / 165;
 
 
         System.out.println(anchoEnDps+" este es el valor de ancho de pantalla");

@@ -94,7 +94,7 @@ public class BraidsTalbeniaFragment extends Fragment {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // Multiplying before dividing keeps precision in integer math: 720px at 320dpi gives
         // 115200/320 = 360dp.
-        int pantalla = (dm.widthPixels*160)/dm.densityDpi;
+        int pantalla = (dm.widthPixels*DisplayMetrics.DENSITY_DEFAULT)/dm.densityDpi;
         // Floors to whole 165dp columns: 360dp gives 2 and 329dp gives 1. Below 165dp the result
         // is 0, which GridLayoutManager does not accept.
         int columnas = pantalla/165;

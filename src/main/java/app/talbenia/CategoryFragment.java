@@ -65,7 +65,7 @@ public class CategoryFragment extends Fragment {
         imagenes.add(R.drawable.cortos21);
 
         // number of grid columns: screen width in dp divided by 165
-        int anchoPantalla = (getResources().getDisplayMetrics().widthPixels * DisplayMetrics.DENSITY_DEFAULT / getResources().getDisplayMetrics().densityDpi) / (int)Math.floor(660 / 4);
+        int anchoPantalla = (getResources().getDisplayMetrics().widthPixels * DisplayMetrics.DENSITY_DEFAULT / getResources().getDisplayMetrics().densityDpi) / 165;
         System.out.println(getResources().getDisplayMetrics().densityDpi + " este es el valor de ancho de pantalla");
 
         RecyclerView recycler = rootView.findViewById(R.id.recycler_view);

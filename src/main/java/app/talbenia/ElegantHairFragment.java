@@ -1,6 +1,7 @@
 package app.talbenia;
 
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,13 +74,13 @@ public class ElegantHairFragment extends Fragment {
 
 
         //calculamos ancho para vistas recyclerview
-        int absDps = (int) getResources().getDisplayMetrics().widthPixels;
+        int anchoEnPixeles = getResources().getDisplayMetrics().widthPixels;
         // Converts pixel width to dp, multiplying before dividing to avoid early truncation. For
         // example, 800 px at 160 dpi gives 800 dp.
-        int anchoEnDps = absDps * 160 / getResources().getDisplayMetrics().densityDpi;
+        int anchoEnDps = anchoEnPixeles * DisplayMetrics.DENSITY_DEFAULT / getResources().getDisplayMetrics().densityDpi;
         // Truncating division gives one column per full 165 dp, so 800 dp gives 4 columns (4.8
         // rounded down).
-        int col = (int) anchoEnDps / 165;
+        int col = anchoEnDps / 165;
 
 
         System.out.println(anchoEnDps+" este es el valor de ancho de pantalla");

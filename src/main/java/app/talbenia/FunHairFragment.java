@@ -1,6 +1,7 @@
 package app.talbenia;
 
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,12 +77,12 @@ public class FunHairFragment extends Fragment {
 
 
         //calculamos ancho para vistas recyclerview
-        int absDps = (int) getResources().getDisplayMetrics().widthPixels;
+        int anchoEnPixeles = getResources().getDisplayMetrics().widthPixels;
         // Multiplying before dividing keeps precision in this integer pixel-to-dp conversion. For
         // example, 1440 px at 560 dpi gives 230400 / 560 = 411 dp after truncation.
-        int anchoEnDps = absDps * 160 / getResources().getDisplayMetrics().densityDpi;
+        int anchoEnDps = anchoEnPixeles * DisplayMetrics.DENSITY_DEFAULT / getResources().getDisplayMetrics().densityDpi;
         // This gives one column per full 165 dp, so 411 dp gives 2 columns.
-        int col = (int) anchoEnDps / 165;
+        int col = anchoEnDps / 165;
 
 
         System.out.println(anchoEnDps+" este es el valor de ancho de pantalla");

@@ -61,7 +61,7 @@ public class PrincessTalbeniaFragment extends Fragment {
         // Screen width in dp decides how many columns of 165dp fit
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // Converts pixels to dp and truncates: 1080px at 420dpi gives 172800/420 = 411dp.
-        int pantalla = (dm.widthPixels*160)/dm.densityDpi;
+        int pantalla = (dm.widthPixels*DisplayMetrics.DENSITY_DEFAULT)/dm.densityDpi;
         // Counts only whole 165dp columns, so 411/165 = 2. The screen must be at least 165dp wide,
         // because GridLayoutManager takes no span count below 1.
         int columnas = pantalla/165;

@@ -29,7 +29,7 @@ public class PrivacyPolicyFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Inflate the layout for this fragment
     View rootview = inflater.inflate(R.layout.fragment_politicas_privacidad, container, false);
-    webView = (WebView) rootview.findViewById(R.id.contenedor_web);
+    webView = rootview.findViewById(R.id.contenedor_web);
     System.out.println("EL idioma es: "+Locale.getDefault().getDisplayLanguage());
 
     // getDisplayLanguage() names the language in the default locale's own language, so English

@@ -1,6 +1,7 @@
 package app.talbenia;
 
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,14 +112,14 @@ public class RubberBandHairFragment extends Fragment {
         drawableIds.add(R.drawable.ligas53);
 
         //calculamos ancho para vistas recyclerview
-        int absDps = (int) getResources().getDisplayMetrics().widthPixels;
+        int anchoEnPixeles = getResources().getDisplayMetrics().widthPixels;
         // Converts pixels to dp, multiplying first so integer division drops less. For example,
         // 1600 px at 240 dpi gives 256000 / 240 = 1066 dp. Width * 160 stays far inside int range
         // for real screen widths.
-        int anchoEnDps = absDps * 160 / getResources().getDisplayMetrics().densityDpi;
+        int anchoEnDps = anchoEnPixeles * DisplayMetrics.DENSITY_DEFAULT / getResources().getDisplayMetrics().densityDpi;
         // This gives one column per full 165 dp, rounded down, so 1066 dp gives 6 columns.
         // Anything narrower than 165 dp yields 0.
-        int col = (int) anchoEnDps / 165;
+        int col = anchoEnDps / 165;
 
 
         System.out.println(anchoEnDps+" este es el valor de ancho de pantalla");

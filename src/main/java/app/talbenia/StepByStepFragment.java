@@ -1,6 +1,7 @@
 package app.talbenia;
 
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,14 +94,14 @@ public class StepByStepFragment extends Fragment {
 
 
         //calculamos ancho para vistas recyclerview
-        int absDps = (int) getResources().getDisplayMetrics().widthPixels;
-        // absDps holds raw pixels, and this converts them to dp. Multiplying by 160 before
+        int anchoEnPixeles = getResources().getDisplayMetrics().widthPixels;
+        // anchoEnPixeles holds raw pixels, and this converts them to dp. Multiplying by 160 before
         // dividing by densityDpi keeps integer precision. For example, 1080 px at 480 dpi gives
         // 360 dp, while dividing first would give 2 * 160 = 320.
-        int anchoEnDps = absDps * 160 / getResources().getDisplayMetrics().densityDpi;
+        int anchoEnDps = anchoEnPixeles * DisplayMetrics.DENSITY_DEFAULT / getResources().getDisplayMetrics().densityDpi;
         // Integer division gives one column per full 165 dp, truncated, so 360 dp gives 2 and 329
         // dp gives 1. At least one column needs a width of 165 dp or more.
-        int col = (int) anchoEnDps / 165;
+        int col = anchoEnDps / 165;
 
 
         System.out.println(anchoEnDps+" este es el valor de ancho de pantalla");

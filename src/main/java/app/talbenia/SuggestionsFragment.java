@@ -43,7 +43,7 @@ public class SuggestionsFragment extends Fragment {
         // The host Activity must implement ActivityActions; any other Activity causes a
         // ClassCastException here.
         if (getContext() instanceof Activity) {
-            escuchador = (ActivityActions) (Activity) getContext();
+            escuchador = (ActivityActions) getContext();
         }
     }
 

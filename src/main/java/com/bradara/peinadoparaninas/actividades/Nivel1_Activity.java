@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -154,11 +156,11 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        float densityDpi = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         // adWidth is the screen width in dp, truncated. For example, 1080 px at density 2.625
         // gives 411.4, which becomes 411.
-        int adWidth = (int) (adWidthPixels / densityDpi);
+        int adWidth = (int) (adWidthPixels / density);
         adSize = f_2.a(this, adWidth);
         adBanner.setAdSize(adSize);
         adBanner.a(adRequest);
@@ -180,10 +182,9 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
             } else {
                 RatingPrompt.saveRatingStatus(this, contar);
                 if (contar == 8) {
-                    RateAppDialogFragment dialog2 = new RateAppDialogFragment();
-                    FragmentManager fm2 = getSupportFragmentManager();
-                    dialog2.show(fm2, "CalificarApp");
-                    dialog2.setCancelable(false);
+                    RateAppDialogFragment dialog = new RateAppDialogFragment();
+                    dialog.show(getSupportFragmentManager(), "CalificarApp");
+                    dialog.setCancelable(false);
                 }
             }
         }
@@ -297,9 +298,9 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
                         Window window = dialog.getWindow();
                         if (window != null) {
                             // Pantalla completa, fondo transparente y aceleración por hardware
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
-                            window.setFlags(16777216, 16777216);
+                            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                             form.j.set(onDismissedListener);
                             dialog.show();
                             form.f = dialog;

@@ -75,10 +75,10 @@ public class Nivel2_Activity extends AppCompatActivity implements ActivityAction
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        float densityDpi = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         // Screen width in dp, truncated, as in Nivel1_Activity.
-        int adWidth = (int) (adWidthPixels / densityDpi);
+        int adWidth = (int) (adWidthPixels / density);
         adSize = f_2.a(this, adWidth);
         adBanner.setAdSize(adSize);
         adBanner.a(adRequest);
