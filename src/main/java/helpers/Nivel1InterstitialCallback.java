@@ -1,6 +1,7 @@
 package helpers;
 
 import com.bradara.peinadoparaninas.actividades.Nivel1_Activity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
@@ -14,7 +15,7 @@ public class Nivel1InterstitialCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(c4.a_2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         activity.interstitialAd = ad;
     }
 

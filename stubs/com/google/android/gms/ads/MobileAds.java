@@ -10,7 +10,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class MobileAds {
     public static volatile boolean started;
 
-    public static void a(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         started = true;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);

@@ -27,7 +27,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import c5.tk0;
 
-import com.google.android.gms.ads.MobileAds;
 import com.bradara.peinadoparaninas.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,8 +54,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import s3.e;
-import s3.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ui.RatingPrompt;
 
@@ -71,8 +73,8 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
     public String imagePath;
     public RatingHelper ratingHelper;
     public FrameLayout bannerContainer;
-    public c4.a_2 interstitialAd;
-    public s3.g_2 adBanner;
+    public InterstitialAd interstitialAd;
+    public AdView adBanner;
 
     public f1_2 consentInfo;
 
@@ -144,15 +146,15 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
         ft.commit();
 
         //Baners de adMOB ----
-        MobileAds.a(this, new Nivel1AdsInitListener());
+        MobileAds.initialize(this, new Nivel1AdsInitListener());
 
         //baner
-        adBanner = new s3.g_2(this);
+        adBanner = new AdView(this);
         adBanner.setAdUnitId(getString(R.string.id_baner));
         bannerContainer = findViewById(R.id.contenedor_baner);
         bannerContainer.addView(adBanner);
-        e adRequest = new e(new e.a_2());
-        f_2 adSize;
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdSize adSize;
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -161,9 +163,9 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
         // adWidth is the screen width in dp, truncated. For example, 1080 px at density 2.625
         // gives 411.4, which becomes 411.
         int adWidth = (int) (adWidthPixels / density);
-        adSize = f_2.a(this, adWidth);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adBanner.setAdSize(adSize);
-        adBanner.a(adRequest);
+        adBanner.loadAd(adRequest);
 
 
         //cargar e iniciar metodos para habilitar calificar la app desde aqui
@@ -348,13 +350,13 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
     @Override
     public final void loadInterstitialAd() {
         String interstitialId = getString(R.string.id_intersticial);
-        e adRequest = new e(new e.a_2());
-        c4.a_2.b(this, interstitialId, adRequest, new Nivel1InterstitialCallback(this));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, interstitialId, adRequest, new Nivel1InterstitialCallback(this));
         // The ad shown is the one already held in interstitialAd, not the one requested above,
         // whose result goes to Nivel1InterstitialCallback. While interstitialAd is null, nothing
         // is shown.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         }
     }
 

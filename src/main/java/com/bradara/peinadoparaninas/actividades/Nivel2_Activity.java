@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 
 import c5.tk0;
 
-import com.google.android.gms.ads.MobileAds;
 import com.bradara.peinadoparaninas.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,8 +41,11 @@ import helpers.Nivel2InterstitialCallback;
 
 import interfaces.ActivityActions;
 
-import s3.e;
-import s3.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Nivel2_Activity muestra el fragmento de la opcion seleccionada.
@@ -52,9 +54,9 @@ import s3.f_2;
  */
 public class Nivel2_Activity extends AppCompatActivity implements ActivityActions {
     public DataHelper dataHelper;
-    public c4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout bannerContainer;
-    public s3.g_2 adBanner;
+    public AdView adBanner;
 
 
     @Override
@@ -63,15 +65,15 @@ public class Nivel2_Activity extends AppCompatActivity implements ActivityAction
         setContentView(R.layout.activity_nivel2_);
 
         //Baners de adMOB ----
-        MobileAds.a(this, new Nivel2AdsInitListener());
+        MobileAds.initialize(this, new Nivel2AdsInitListener());
 
         //baner
-        adBanner = new s3.g_2(this);
+        adBanner = new AdView(this);
         adBanner.setAdUnitId(getString(R.string.id_baner));
         bannerContainer = findViewById(R.id.contenedor_baner);
         bannerContainer.addView(adBanner);
-        e adRequest = new e(new e.a_2());
-        f_2 adSize;
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdSize adSize;
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -79,9 +81,9 @@ public class Nivel2_Activity extends AppCompatActivity implements ActivityAction
         float adWidthPixels = outMetrics.widthPixels;
         // Screen width in dp, truncated, as in Nivel1_Activity.
         int adWidth = (int) (adWidthPixels / density);
-        adSize = f_2.a(this, adWidth);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adBanner.setAdSize(adSize);
-        adBanner.a(adRequest);
+        adBanner.loadAd(adRequest);
 
         dataHelper = new DataHelper(this);
 
@@ -275,12 +277,12 @@ public class Nivel2_Activity extends AppCompatActivity implements ActivityAction
     @Override
     public final void loadInterstitialAd() {
         String interstitialId = getString(R.string.id_intersticial);
-        e adRequest = new e(new e.a_2());
-        c4.a_2.b(this, interstitialId, adRequest, new Nivel2InterstitialCallback(this));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, interstitialId, adRequest, new Nivel2InterstitialCallback(this));
         // The ad shown is the one already held in interstitialAd, not the one requested above.
         // While it is null, nothing is shown.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         }
     }
 }

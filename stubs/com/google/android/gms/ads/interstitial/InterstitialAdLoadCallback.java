@@ -2,7 +2,7 @@
 package com.google.android.gms.ads.interstitial;
 
 public abstract class InterstitialAdLoadCallback {
-    public void onAdLoaded(c4.a_2 ad) { }
+    public void onAdLoaded(InterstitialAd ad) { }
 
     public void onAdFailedToLoad(String message) { }
 }

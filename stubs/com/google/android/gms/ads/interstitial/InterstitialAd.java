@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: interstitial ad (InterstitialAd).
-package c4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,26 +10,26 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 
-public class a_2 {
+public class InterstitialAd {
     public final String adUnitId;
 
-    public a_2(String adUnitId) {
+    public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public static void b(Context context, String adUnitId, s3.e request, InterstitialAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onAdFailedToLoad("Invalid ad unit id.");
             } else {
-                callback.onAdLoaded(new a_2(adUnitId));
+                callback.onAdLoaded(new InterstitialAd(adUnitId));
             }
         });
     }
 
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         Dialog d = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView t = new TextView(activity);
         t.setText("Anuncio");

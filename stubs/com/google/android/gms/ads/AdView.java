@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: banner view (AdView) showing a plain placeholder.
-package s3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,11 +7,11 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class g_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
-    private f_2 adSize;
+    private AdSize adSize;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,11 +19,11 @@ public class g_2 extends FrameLayout {
         adUnitId = id;
     }
 
-    public void setAdSize(f_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
     }
 
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         if (adUnitId == null || adUnitId.isEmpty() || adSize == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loading an ad.");
         }
