@@ -1,7 +1,7 @@
 // Stand-in for the UMP consent SDK: internal consent error.
 package i5;
 
-import z6.f_2;
+import com.google.android.ump.FormError;
 
 public class e1_2 {
     private final int code;
@@ -12,7 +12,7 @@ public class e1_2 {
         this.message = message;
     }
 
-    public f_2 a() {
-        return new f_2(code, message);
+    public FormError a() {
+        return new FormError(code, message);
     }
 }

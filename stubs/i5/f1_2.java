@@ -5,10 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class f1_2 {
-    public static final int REQUIRED = 2;
-    public static final int OBTAINED = 3;
+import com.google.android.ump.ConsentInformation;
 
+public class f1_2 implements ConsentInformation {
     public final Object d = new Object();
     public boolean e;
     public final l1_2 b = new l1_2(this);
@@ -18,8 +17,9 @@ public class f1_2 {
         prefs = app.getSharedPreferences("consentimiento_stub", Context.MODE_PRIVATE);
     }
 
-    public int a() {
-        return prefs.getInt("estado", REQUIRED);
+    @Override
+    public int getConsentStatus() {
+        return prefs.getInt("estado", ConsentStatus.REQUIRED);
     }
 
     void set(int status) {

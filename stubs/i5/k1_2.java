@@ -5,14 +5,16 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import z6.c_2;
-import z6.d_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 public class k1_2 implements Runnable {
     private final l1_2 updater;
-    private final d_2 success;
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
 
-    public k1_2(l1_2 updater, Activity activity, z6.e request, d_2 success, c_2 failure) {
+    public k1_2(l1_2 updater, Activity activity, ConsentRequestParameters request,
+                ConsentInformation.OnConsentInfoUpdateSuccessListener success,
+                ConsentInformation.OnConsentInfoUpdateFailureListener failure) {
         this.updater = updater;
         this.success = success;
     }
@@ -24,9 +26,9 @@ public class k1_2 implements Runnable {
             info.e = false;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            success.a();
+            success.onConsentInfoUpdateSuccess();
         } else {
-            new Handler(Looper.getMainLooper()).post(success::a);
+            new Handler(Looper.getMainLooper()).post(success::onConsentInfoUpdateSuccess);
         }
     }
 }

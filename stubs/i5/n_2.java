@@ -9,17 +9,17 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import z6.b_2;
-import z6.g_2;
-import z6.h_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-public class n_2 implements b_2 {
+public class n_2 implements ConsentForm {
     public final Application a;
     public final o_2 b = new o_2();
     public Dialog f;
     public m_2 g;
     public final AtomicBoolean h = new AtomicBoolean();
-    public final AtomicReference<b_2.a_2> j = new AtomicReference<>();
+    public final AtomicReference<ConsentForm.OnConsentFormDismissedListener> j = new AtomicReference<>();
     public final AtomicReference<l_2> k = new AtomicReference<>();
     public boolean l;
     private final f1_2 info;
@@ -29,10 +29,11 @@ public class n_2 implements b_2 {
         info = source.b;
     }
 
-    public void a(h_2 onLoaded, g_2 onFailed) {
+    public void a(UserMessagingPlatform.OnConsentFormLoadSuccessListener onLoaded,
+                  UserMessagingPlatform.OnConsentFormLoadFailureListener onFailed) {
         Runnable load = () -> {
             g = new m_2(this);
-            onLoaded.a(this);
+            onLoaded.onConsentFormLoadSuccess(this);
         };
         if (Looper.myLooper() == Looper.getMainLooper()) {
             load.run();
@@ -42,7 +43,7 @@ public class n_2 implements b_2 {
     }
 
     void accept() {
-        info.set(f1_2.OBTAINED);
+        info.set(ConsentInformation.ConsentStatus.OBTAINED);
         Dialog d = f;
         f = null;
         if (d != null) {
@@ -52,9 +53,9 @@ public class n_2 implements b_2 {
         if (callbacks != null) {
             a.unregisterActivityLifecycleCallbacks(callbacks);
         }
-        b_2.a_2 listener = j.getAndSet(null);
+        ConsentForm.OnConsentFormDismissedListener listener = j.getAndSet(null);
         if (listener != null) {
-            listener.a();
+            listener.onConsentFormDismissed();
         }
     }
 }

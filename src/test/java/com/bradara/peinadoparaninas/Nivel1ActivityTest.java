@@ -166,7 +166,7 @@ public class Nivel1ActivityTest {
         accept.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(form.isShowing());
-        assertEquals(3, activity.consentInfo.a());
+        assertEquals(3, activity.consentInfo.getConsentStatus());
         assertEquals(form, ShadowDialog.getLatestDialog());
 
         start(0);

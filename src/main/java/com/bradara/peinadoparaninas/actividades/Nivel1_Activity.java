@@ -62,7 +62,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ui.RatingPrompt;
 
-import z6.h_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentForm.OnConsentFormDismissedListener;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener;
+import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener;
 
 /**
  * Nivel1_Activity carga el fragmento inicial, los anuncios y el formulario de consentimiento.
@@ -103,9 +109,9 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
             tk0.t = false;
         }
 
-        z6.e.a_2 consentRequestBuilder = new z6.e.a_2();
-        consentRequestBuilder.a = false;
-        z6.e consentRequest = new z6.e(consentRequestBuilder);
+        ConsentRequestParameters.Builder consentRequestBuilder = new ConsentRequestParameters.Builder();
+        consentRequestBuilder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters consentRequest = new ConsentRequestParameters(consentRequestBuilder);
         consentInfo = w_2.a(this).b();
 
         // Solicita en segundo plano la información de consentimiento actualizada
@@ -263,18 +269,18 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
     }
 
     public final void showConsentForm() {
-        h_2 consentFormUpdateSuccessListener = new h_2() {
+        OnConsentFormLoadSuccessListener consentFormLoadSuccessListener = new OnConsentFormLoadSuccessListener() {
             @Override
-            public void a(z6.b_2 consentForm) {
+            public void onConsentFormLoadSuccess(ConsentForm consentForm) {
                 // 2: el consentimiento es obligatorio
-                if (consentInfo.a() == 2) {
+                if (consentInfo.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                     // Dismissing the form calls showConsentForm again, so a fresh form is loaded
                     // and shown for as long as the status read above is still 2.
-                    z6.b_2.a_2 onDismissedListener =
-                            new z6.b_2.a_2() {
+                    OnConsentFormDismissedListener onDismissedListener =
+                            new OnConsentFormDismissedListener() {
                                 @Override
-                                public void a() {
-                                    consentInfo.a();
+                                public void onConsentFormDismissed() {
+                                    consentInfo.getConsentStatus();
                                     showConsentForm();
                                 }
                             };
@@ -315,15 +321,15 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
                         // which starts another load.
                         new e1_2(3, "Activity with null windows is passed in.").a();
                     }
-                    onDismissedListener.a();
+                    onDismissedListener.onConsentFormDismissed();
                 }
             }
         };
 
-        z6.g_2 errorListener =
-                new z6.g_2() {
+        OnConsentFormLoadFailureListener errorListener =
+                new OnConsentFormLoadFailureListener() {
                     @Override
-                    public void b(z6.f_2 formError) {
+                    public void onConsentFormLoadFailure(FormError formError) {
                         // Form loading failed; nothing to do.
 
                     }
@@ -340,7 +346,7 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
         } else {
             w2.c_2 formBuilder = (w2.c_2) consentFormLoader.a.b();
             formBuilder.q = formSource;
-            ((n_2) formBuilder.c().b.b()).a(consentFormUpdateSuccessListener, errorListener);
+            ((n_2) formBuilder.c().b.b()).a(consentFormLoadSuccessListener, errorListener);
         }
     }
 

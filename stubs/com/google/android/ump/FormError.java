@@ -1,11 +1,11 @@
 // Stand-in for the UMP consent SDK: form error.
-package z6;
+package com.google.android.ump;
 
-public class f_2 {
+public class FormError {
     public final int code;
     public final String message;
 
-    public f_2(int code, String message) {
+    public FormError(int code, String message) {
         this.code = code;
         this.message = message;
     }
