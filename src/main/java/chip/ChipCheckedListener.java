@@ -20,11 +20,11 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The chip's ViewTarget is notified before its listener. Either one may be null and is
         // then skipped.
-        ViewTarget<Chip> viewTarget = chip.y;
+        ViewTarget<Chip> viewTarget = chip.viewTarget;
         if (viewTarget != null) {
             viewTarget.notifyCheckedChanged();
         }
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.x;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
         }

@@ -22,7 +22,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(21)
     public final void getOutline(View view, Outline outline) {
-        ChipDrawable chipDrawable = this.chip.t;
+        ChipDrawable chipDrawable = this.chip.chipDrawable;
         // Without a drawable the outline alpha is set to 0, so the view casts no visible shadow.
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);

@@ -19,7 +19,7 @@ public class ChipCheckedListenerTest {
     public void checkingNotifiesViewTargetThenListener() {
         List<String> calls = new ArrayList<>();
         Chip chip = new Chip(RuntimeEnvironment.getApplication());
-        chip.y = () -> calls.add("target");
+        chip.viewTarget = () -> calls.add("target");
         chip.setOnCheckedChangeListener((button, checked) -> calls.add("listener " + checked));
         chip.setChecked(true);
         assertEquals(List.of("target", "listener true"), calls);

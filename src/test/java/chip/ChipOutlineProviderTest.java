@@ -24,10 +24,10 @@ public class ChipOutlineProviderTest {
         chip.getOutlineProvider().getOutline(chip, outline);
         assertEquals(0f, outline.getAlpha(), 0f);
 
-        chip.t = new ChipDrawable();
-        chip.t.setBounds(0, 0, 80, 32);
+        chip.chipDrawable = new ChipDrawable();
+        chip.chipDrawable.setBounds(0, 0, 80, 32);
         Outline expected = new Outline();
-        chip.t.getOutline(expected);
+        chip.chipDrawable.getOutline(expected);
         chip.getOutlineProvider().getOutline(chip, outline);
         Rect rect = new Rect();
         assertTrue(outline.getRect(rect));

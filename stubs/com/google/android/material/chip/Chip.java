@@ -13,11 +13,11 @@ import chip.ChipOutlineProvider;
  * names. It installs the check relay and the outline provider itself.
  */
 public class Chip extends CheckBox {
-    public ChipDrawable t;
+    public ChipDrawable chipDrawable;
 
-    public CompoundButton.OnCheckedChangeListener x;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
 
-    public ViewTarget<Chip> y;
+    public ViewTarget<Chip> viewTarget;
 
     public Chip(Context context) {
         super(context);
@@ -27,10 +27,10 @@ public class Chip extends CheckBox {
     }
 
     /**
-     * The listener is kept in x; the relay calls it after the ViewTarget.
+     * The listener is kept in onCheckedChangeListener; the relay calls it after the ViewTarget.
      */
     @Override
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        x = listener;
+        onCheckedChangeListener = listener;
     }
 }
