@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.talbenia.MainMenuFragment;
-import c5.tk0;
+import c5.AppFlags;
 import com.bradara.peinadoparaninas.actividades.Nivel1_Activity;
 
 import java.io.File;
@@ -68,13 +68,13 @@ public class Nivel1ActivityTest {
 
     @Test
     public void startShowsMenuBannerAndWritesShareImageOncePerProcessWipe() throws Exception {
-        tk0.t = true;
+        AppFlags.wipeCache = true;
         File stale = new File(RuntimeEnvironment.getApplication().getCacheDir(), "viejo.tmp");
         assertTrue(stale.createNewFile());
         Nivel1_Activity activity = start(0);
 
         assertFalse(stale.exists());
-        assertFalse(tk0.t);
+        assertFalse(AppFlags.wipeCache);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals(4, toolbar.getMenu().size());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contenedor) instanceof MainMenuFragment);

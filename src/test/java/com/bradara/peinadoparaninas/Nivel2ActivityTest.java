@@ -30,7 +30,7 @@ import app.talbenia.PrincessTalbeniaFragment;
 import app.talbenia.RubberBandHairFragment;
 import app.talbenia.StepByStepFragment;
 import app.talbenia.SuggestionsFragment;
-import c5.tk0;
+import c5.AppFlags;
 import com.bradara.peinadoparaninas.actividades.Nivel1_Activity;
 import com.bradara.peinadoparaninas.actividades.Nivel2_Activity;
 
@@ -53,7 +53,7 @@ public class Nivel2ActivityTest {
     }
 
     static Nivel2_Activity open(Intent intent) {
-        tk0.u = true;
+        AppFlags.pickScreen = true;
         Nivel2_Activity activity = Robolectric.buildActivity(Nivel2_Activity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -93,12 +93,12 @@ public class Nivel2ActivityTest {
         // the tap asked for an interstitial
         assertNotNull(main.interstitialAd);
 
-        // no extra: the last category again; no pick while tk0.u is down, until Nivel1 restarts
+        // no extra: the last category again; no pick while AppFlags.pickScreen is down, until Nivel1 restarts
         assertEquals(FunHairFragment.class, shown(open(new Intent())).getClass());
-        assertFalse(tk0.u);
+        assertFalse(AppFlags.pickScreen);
         assertNull(shown(Robolectric.buildActivity(Nivel2_Activity.class).setup().get()));
         controller.pause().stop().restart();
-        assertTrue(tk0.u);
+        assertTrue(AppFlags.pickScreen);
     }
 
     @Test

@@ -25,7 +25,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import c5.tk0;
+import c5.AppFlags;
 
 import com.bradara.peinadoparaninas.R;
 
@@ -91,11 +91,11 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nivel1);
 
-        // Runs only while tk0.t is true and then clears it, so the cache directory is wiped at
+        // Runs only while AppFlags.wipeCache is true and then clears it, so the cache directory is wiped at
         // most once per process until the flag is set again. Any exception is swallowed, so a
         // failed wipe never stops onCreate. deleteRecursive also removes the directory itself, and
         // its result is ignored.
-        if (tk0.t) {
+        if (AppFlags.wipeCache) {
             try {
                 File f_dir = getCacheDir();
                 if (f_dir != null)
@@ -106,7 +106,7 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
             } catch (Exception ignored) {
 
             }
-            tk0.t = false;
+            AppFlags.wipeCache = false;
         }
 
         ConsentRequestParameters.Builder consentRequestBuilder = new ConsentRequestParameters.Builder();
@@ -255,9 +255,9 @@ public class Nivel1_Activity extends AppCompatActivity implements ActivityAction
     @Override
     public final void onRestart() {
         super.onRestart();
-        // Setting tk0.u lets the next Nivel2_Activity.onCreate pick a screen. That onCreate clears
+        // Setting AppFlags.pickScreen lets the next Nivel2_Activity.onCreate pick a screen. That onCreate clears
         // the flag again.
-        tk0.u = true;
+        AppFlags.pickScreen = true;
 
     }
 

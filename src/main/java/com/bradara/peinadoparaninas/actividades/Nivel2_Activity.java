@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
-import c5.tk0;
+import c5.AppFlags;
 
 import com.bradara.peinadoparaninas.R;
 
@@ -94,19 +94,19 @@ public class Nivel2_Activity extends AppCompatActivity implements ActivityAction
         setSupportActionBar(toolbar);
 
 
-        // A screen is chosen only while tk0.u is true, and the flag is cleared right away. When it
+        // A screen is chosen only while AppFlags.pickScreen is true, and the flag is cleared right away. When it
         // is false, this onCreate adds no fragment. An "id" extra other than -1 is stored in
-        // tk0.s, and a missing extra (-1) falls back to the last stored tk0.s. For example, a
+        // AppFlags.lastScreen, and a missing extra (-1) falls back to the last stored AppFlags.lastScreen. For example, a
         // launch with id 102 stores 102 and shows it, and a later launch without the extra shows
         // 102 again.
-        if (tk0.u) {
-            tk0.u = false;
+        if (AppFlags.pickScreen) {
+            AppFlags.pickScreen = false;
             int id = getIntent().getIntExtra("id", -1);
             if (id != -1) {
-                tk0.s = id;
+                AppFlags.lastScreen = id;
             }
             if (id == -1) {
-                showScreen(tk0.s);
+                showScreen(AppFlags.lastScreen);
             } else {
                 showScreen(id);
             }
